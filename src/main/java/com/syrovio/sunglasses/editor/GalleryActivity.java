@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 
 import com.syrovio.sunglasses.editor.util.AdConfig;
 import com.syrovio.sunglasses.editor.widget.StickerView;
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -108,26 +108,26 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
     private void setupAds() {
         AdView adView = (AdView) findViewById(R.id.adBanner);
         adRequest = new AdRequest.Builder()
-                .b("F65BA63231C41F99412F0978B423786A")
-                .b("A68FA5730868EE516D6ACB8E1180F746")
-                .b("8BB2D97D9712ACE00DF512B36F3A4B7A")
+                .addTestDevice("F65BA63231C41F99412F0978B423786A")
+                .addTestDevice("A68FA5730868EE516D6ACB8E1180F746")
+                .addTestDevice("8BB2D97D9712ACE00DF512B36F3A4B7A")
                 .build();
-        if (adConfig.isBannerEnabled()) {
+        if (adConfig.isShowCameraBanner()) {
             adView.loadAd(adRequest);
         }
 
-        if (adConfig.getReloadMinDelay() == 0) {
-            adConfig.setLaunchCount(adConfig.getLaunchCount() + 1);
+        if (adConfig.getShowInterRandomTime() == 0) {
+            adConfig.setCameraCount(adConfig.getCameraCount() + 1);
 
-            if (adConfig.isInterstitialEnabled() && adConfig.getLaunchCount() >= adConfig.getInterstitialInterval()) {
-                adConfig.setLaunchCount(0);
+            if (adConfig.isShowGalleryInter() && adConfig.getCameraCount() >= adConfig.getCountCameraInter()) {
+                adConfig.setCameraCount(0);
                 interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId(getString(R.string.admob_inter));
                 interstitialAd.setAdListener(initialAdListener);
                 interstitialAd.loadAd(adRequest);
             }
         } else {
-            if (adConfig.isInterstitialEnabled()) {
+            if (adConfig.isShowGalleryInter()) {
                 interstitialAd = new InterstitialAd(this);
                 interstitialAd.setAdUnitId(getString(R.string.admob_inter));
                 interstitialAd.setAdListener(delayedAdListener);
@@ -191,9 +191,9 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
             previewContainer.addView(imageView);
             final int position = i;
 
-            t.a(this)
-                    .a("file:///android_asset/gallerypreview/" + previewNames[position] + ".png")
-                    .a(imageView);
+            Picasso.with(this)
+                    .load("file:///android_asset/gallerypreview/" + previewNames[position] + ".png")
+                    .into(imageView);
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -214,12 +214,12 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.a();
-                t.a(this).a(resultUri).a(playGroundView);
+                Uri resultUri = result.getUri();
+                Picasso.with(this).load(resultUri).into(playGroundView);
             } else if (resultCode == RESULT_CANCELED) {
                 finish();
             } else if (resultCode == 204) {
-                result.b();
+                result.getError();
             }
         }
     }
@@ -266,8 +266,8 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
 
         CropImage.activity(Uri.fromFile(new File(getIntent().getStringExtra("image"))))
                 .setGuidelines(CropImageView.Guidelines.ON)
-                .a(90)
-                .a(true)
+                .setOutputCompressQuality(90)
+                .setFixAspectRatio(true)
                 .start(GalleryActivity.this);
         setupPreviews();
     }
@@ -372,10 +372,10 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
 
     AdListener initialAdListener = new AdListener() {
         @Override
-        public void a() {
-            super.a();
+        public void onAdLoaded() {
+            super.onAdLoaded();
             if (interstitialAd != null) {
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialTimer = new Timer();
                     interstitialTimer.schedule(new TimerTask() {
                         @Override
@@ -384,12 +384,12 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                                 @Override
                                 public void run() {
                                     if (interstitialAd != null) {
-                                        interstitialAd.b();
+                                        interstitialAd.show();
                                     }
                                 }
                             });
                         }
-                    }, adConfig.getShowDelay());
+                    }, adConfig.getNormalTimeDelay());
                 }
 
             }
@@ -398,10 +398,10 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
 
     AdListener delayedAdListener = new AdListener() {
         @Override
-        public void a() {
-            super.a();
+        public void onAdLoaded() {
+            super.onAdLoaded();
             if (interstitialAd != null) {
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
 
                     interstitialTimer = new Timer();
                     interstitialTimer.schedule(new TimerTask() {
@@ -411,7 +411,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                                 @Override
                                 public void run() {
                                     if (interstitialAd != null) {
-                                        interstitialAd.b();
+                                        interstitialAd.show();
                                     }
                                 }
                             });
@@ -419,14 +419,14 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                             int delay;
 
                             // random delay before the next interstitial is loaded
-                            if (adConfig.getReloadMinDelay() != 0) {
+                            if (adConfig.getShowInterRandomTime() != 0) {
                                 Random random = new Random();
-                                delay = random.nextInt(adConfig.getReloadMinDelay()
-                                        + adConfig.getReloadMaxDelay()
-                                        - adConfig.getReloadMinDelay()
-                                ) + adConfig.getReloadMinDelay();
+                                delay = random.nextInt(adConfig.getShowInterRandomTime()
+                                        + adConfig.getShowRandomTimeInterval()
+                                        - adConfig.getShowInterRandomTime()
+                                ) + adConfig.getShowInterRandomTime();
                             } else {
-                                delay = adConfig.getShowDelay();
+                                delay = adConfig.getNormalTimeDelay();
                             }
 
                             adShowTimer = new Timer();
@@ -446,7 +446,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                                 }
                             }, delay);
                         }
-                    }, adConfig.getShowDelay());
+                    }, adConfig.getNormalTimeDelay());
                 }
             }
         }

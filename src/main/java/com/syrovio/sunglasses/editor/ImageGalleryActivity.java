@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.syrovio.sunglasses.editor.helper.GalleryHelper;
+import com.syrovio.sunglasses.editor.dialog.GalleryHelper;
 import com.syrovio.sunglasses.editor.gallery.FolderAdapter;
 import com.syrovio.sunglasses.editor.gallery.FolderItem;
 

@@ -36,9 +36,9 @@ import android.widget.LinearLayout;
 
 import com.syrovio.sunglasses.editor.camera.CameraSourcePreview;
 import com.syrovio.sunglasses.editor.camera.GraphicOverlay;
-import com.syrovio.sunglasses.editor.config.AdConfig;
+import com.syrovio.sunglasses.editor.util.AdConfig;
 import com.syrovio.sunglasses.editor.graphic.SunglassRenderer;
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -100,28 +100,28 @@ public class LiveSwapActivity extends AppCompatActivity
 
 		@Override
 		public void onNewItem(int id, Face item) {
-			overlay.remove(renderer);
+			overlay.removeGraphic(renderer);
 			overlay.clear();
 			renderer.setSticker(previewNames[selectedIndex], mode);
 		}
 
 		@Override
 		public void onUpdate(Detector.Detections<Face> detectionResults, Face item) {
-			overlay.add(renderer);
+			overlay.addGraphic(renderer);
 			renderer.updateFace(item);
 		}
 
 
 		@Override
 		public void onMissing(Detector.Detections<Face> detectionResults) {
-			overlay.remove(renderer);
+			overlay.removeGraphic(renderer);
 			overlay.clear();
 		}
 
 
 		@Override
 		public void onDone() {
-			overlay.remove(renderer);
+			overlay.removeGraphic(renderer);
 		}
 
 		private void applySwap() {
@@ -157,19 +157,19 @@ public class LiveSwapActivity extends AppCompatActivity
 		AdView adBanner = (AdView) findViewById(R.id.adBanner);
 
 		// init ad request
-		adRequest = new AdRequest.Builder().b("F65BA63231C41F99412F0978B423786A").b("A68FA5730868EE516D6ACB8E1180F746").b("8BB2D97D9712ACE00DF512B36F3A4B7A").build();
+		adRequest = new AdRequest.Builder().addTestDevice("F65BA63231C41F99412F0978B423786A").addTestDevice("A68FA5730868EE516D6ACB8E1180F746").addTestDevice("8BB2D97D9712ACE00DF512B36F3A4B7A").build();
 
 
-		if (settings.isBannerEnabled()) {
+		if (settings.isShowCameraBanner()) {
 			adBanner.loadAd(adRequest);
 		}
-		if (settings.getRandomDelayMin() == 0) {
+		if (settings.getShowInterRandomTime() == 0) {
 
-			settings.setOpenCount(settings.getOpenCount() + 1);
+			settings.setCameraCount(settings.getCameraCount() + 1);
 
-			if (settings.isInterstitialEnabled() && settings.getOpenCount() >= settings.getInterstitialFrequency()) {
+			if (settings.isShowCameraInter() && settings.getCameraCount() >= settings.getCountCameraInter()) {
 
-				settings.setOpenCount(0);
+				settings.setCameraCount(0);
 
 				interstitialAd = new InterstitialAd(this);
 				interstitialAd.setAdUnitId(getString(R.string.admob_inter));
@@ -178,7 +178,7 @@ public class LiveSwapActivity extends AppCompatActivity
 			}
 
 		} else {
-			if (settings.isInterstitialEnabled()) {
+			if (settings.isShowCameraInter()) {
 
 				interstitialAd = new InterstitialAd(this);
 				interstitialAd.setAdUnitId(getString(R.string.admob_inter));
@@ -255,7 +255,7 @@ public class LiveSwapActivity extends AppCompatActivity
 			im.setPadding(2, 2, 2, 2);
 			im.setBackgroundResource(R.drawable.preview_border);
 			previewContainer.addView(im);
-			t.a(this).a("file:///android_asset/"+ mode+"preview/" + previewNames[i] + ".png").a(im);
+			Picasso.with(this).load("file:///android_asset/"+ mode+"preview/" + previewNames[i] + ".png").into(im);
 
 			final int position = i;
 
@@ -289,7 +289,7 @@ public class LiveSwapActivity extends AppCompatActivity
 
 		Context context = getApplicationContext();
 		FaceDetector detector = new FaceDetector.Builder(context)
-				.a(1).build();
+				.setLandmarkType(FaceDetector.ALL_LANDMARKS).build();
 
 		MultiProcessor.Builder<Face> builder = new MultiProcessor.Builder<>(new FaceTrackerFactory());
 		detector.setProcessor(builder.build());
@@ -307,7 +307,7 @@ public class LiveSwapActivity extends AppCompatActivity
 		super.onDestroy();
 
 		if (cameraSource != null) {
-			cameraSource.a();
+			cameraSource.release();
 		}
 
 		interstitialAd = null;
@@ -345,7 +345,7 @@ public class LiveSwapActivity extends AppCompatActivity
 				preview.start(cameraSource, faceOverlay);
 			} catch (IOException e) {
 				Log.e("FaceSwap", "Unable to start camera source.", e);
-				cameraSource.a();
+				cameraSource.release();
 				cameraSource = null;
 			}
 		}
@@ -373,7 +373,7 @@ public class LiveSwapActivity extends AppCompatActivity
 		Snackbar.make(faceOverlay, R.string.permission_camera_rationale,
 				Snackbar.LENGTH_INDEFINITE)
 				.setAction("OK", listener)
-				.a();
+				.show();
 	}
 
 	@Override
@@ -580,9 +580,9 @@ public class LiveSwapActivity extends AppCompatActivity
 	// shows the interstitial after the configured delay
 	AdListener onLoadedAdListener = new AdListener() {
 		@Override
-		public void a() {
-			super.a();
-			if (interstitialAd != null && interstitialAd.a()) {
+		public void onAdLoaded() {
+			super.onAdLoaded();
+			if (interstitialAd != null && interstitialAd.isLoaded()) {
 
 				adTimer = new Timer();
 				adTimer.schedule(new TimerTask() {
@@ -599,7 +599,7 @@ public class LiveSwapActivity extends AppCompatActivity
 							}
 						});
 					}
-				}, settings.getAdDelay());
+				}, settings.getNormalTimeDelay());
 			}
 		}
 	};
@@ -607,9 +607,9 @@ public class LiveSwapActivity extends AppCompatActivity
 	// shows the interstitial after the configured delay, then loads it again after a random delay
 	AdListener randomDelayAdListener = new AdListener() {
 		@Override
-		public void a() {
-			super.a();
-			if (interstitialAd != null && interstitialAd.a()) {
+		public void onAdLoaded() {
+			super.onAdLoaded();
+			if (interstitialAd != null && interstitialAd.isLoaded()) {
 
 				adTimer = new Timer();
 				adTimer.schedule(new TimerTask() {
@@ -628,11 +628,11 @@ public class LiveSwapActivity extends AppCompatActivity
 
 						int randomTime;
 
-						if (settings.getRandomDelayMin() != 0) {
+						if (settings.getShowInterRandomTime() != 0) {
 							Random random = new Random();
-							randomTime = random.nextInt(settings.getRandomDelayMin() + settings.getRandomDelayMax() - settings.getRandomDelayMin()) + settings.getRandomDelayMin();
+							randomTime = random.nextInt(settings.getShowInterRandomTime() + settings.getShowRandomTimeInterval() - settings.getShowInterRandomTime()) + settings.getShowInterRandomTime();
 						} else {
-							randomTime = settings.getAdDelay();
+							randomTime = settings.getNormalTimeDelay();
 						}
 
 						photoTimer = new Timer();
@@ -653,7 +653,7 @@ public class LiveSwapActivity extends AppCompatActivity
 
 						Log.e("TEST", "Random Time : " + randomTime);
 					}
-				}, settings.getAdDelay());
+				}, settings.getNormalTimeDelay());
 			}
 		}
 	};

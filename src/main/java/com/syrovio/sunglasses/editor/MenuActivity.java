@@ -24,9 +24,10 @@ import com.syrovio.sunglasses.editor.dialog.AppPickerDialog;
 import com.syrovio.sunglasses.editor.dialog.GalleryHelper;
 import com.syrovio.sunglasses.editor.util.AdConfig;
 import com.syrovio.sunglasses.editor.util.ConfigFetchTask;
-import com.syrovio.sunglasses.editor.util.anim.BounceInterpolator;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.syrovio.sunglasses.editor.util.Interpolators.BounceInterpolator;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -107,14 +108,14 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.setUserProperty("screenName","screenMenu");
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.admob_inter));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_inter));
 
         String deviceID = "8BB2D97D9712ACE00DF512B36F3A4B7A";
-        c_2 adRequest = new c_2.a()
-                .b(deviceID).a();
-        interstitialAd.a(adListener);
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .addTestDevice(deviceID).build();
+        interstitialAd.setAdListener(adListener);
+        interstitialAd.loadAd(adRequest);
 
         initViews();
 
@@ -258,13 +259,13 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
     /*
     * For Admob Interstitial Ad
     * */
-    private g interstitialAd;
-    private com.google.android.gms.ads.a_2 adListener = new com.google.android.gms.ads.a_2() {
+    private InterstitialAd interstitialAd;
+    private AdListener adListener = new AdListener() {
         @Override
-        public void a() {
-            super.a();
-            if(interstitialAd.a()){
-                interstitialAd.b();
+        public void onAdLoaded() {
+            super.onAdLoaded();
+            if(interstitialAd.isLoaded()){
+                interstitialAd.show();
             }
         }
     };

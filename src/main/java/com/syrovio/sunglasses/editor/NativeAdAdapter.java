@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syrovio.sunglasses.editor.model.NativeAdItem;
-import com.b.a.t;
+import com.syrovio.sunglasses.editor.util.AdConfig;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -65,9 +66,9 @@ public class NativeAdAdapter extends BaseAdapter {
         //Set the values
         holder.name.setText(ads.get(position).getAppName());
 
-        t.a(context)
-                .a("http://www.sample-host.example/storage/appicons/"+ads.get(position).getAppIcon())
-                .a(holder.icon);
+        Picasso.with(context)
+                .load(new AdConfig(context).getIconBaseUrl()+ads.get(position).getAppIcon())
+                .into(holder.icon);
 
         return convertView;
     }

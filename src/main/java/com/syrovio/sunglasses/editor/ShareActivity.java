@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,10 +15,11 @@ import android.widget.ImageView;
 
 import com.syrovio.sunglasses.editor.util.AdConfig;
 import com.syrovio.sunglasses.editor.util.ShareHelper;
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.List;
@@ -32,14 +34,14 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     private ImageView shareButton;
     private String filePath;
     private String shareText;
-    private c_2 adRequest;
+    private AdRequest adRequest;
     private AdConfig config;
 
 
 
 
     private void shareImage(){
-        if (android.support.v4.c.a_2.a(ShareActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(ShareActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/png");
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(filePath)));
@@ -56,11 +58,11 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             //Show Ad after certain times
             if(config.isShowAfterShareInter()&&config.isShowShareInter()) {
                 if (interstitialAd == null) {
-                    interstitialAd = new g(this);
-                    interstitialAd.a(getString(R.string.admob_inter));
-                    interstitialAd.a(adListener);
+                    interstitialAd = new InterstitialAd(this);
+                    interstitialAd.setAdUnitId(getString(R.string.admob_inter));
+                    interstitialAd.setAdListener(adListener);
                 }
-                interstitialAd.a(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
         }catch (Exception e){e.printStackTrace();}
 
@@ -119,11 +121,11 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         }
     }
 
-    com.google.android.gms.ads.a_2 adListener = new com.google.android.gms.ads.a_2() {
+    AdListener adListener = new AdListener() {
         @Override
-        public void a() {
-            super.a();
-            if(interstitialAd!=null&&interstitialAd.a()){
+        public void onAdLoaded() {
+            super.onAdLoaded();
+            if(interstitialAd!=null&&interstitialAd.isLoaded()){
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
@@ -132,7 +134,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                             @Override
                             public void run() {
                                 if(interstitialAd!=null)
-                                    interstitialAd.b();
+                                    interstitialAd.show();
                             }
                         });
 
@@ -145,7 +147,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
     };
 
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     private ProgressDialog progressDialog ;
 
     @Override
@@ -158,21 +160,21 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         String deviceID_NEXUS = "A68FA5730868EE516D6ACB8E1180F746";
 
         String deviceID = "8BB2D97D9712ACE00DF512B36F3A4B7A";
-        adRequest = new c_2.a()
-                .b(deviceID_ASUS)
-                .b(deviceID_NEXUS)
-                .b(deviceID)
-                .a();
+        adRequest = new AdRequest.Builder()
+                .addTestDevice(deviceID_ASUS)
+                .addTestDevice(deviceID_NEXUS)
+                .addTestDevice(deviceID)
+                .build();
         AdView mAdView = (AdView) findViewById(R.id.adBanner);
         if(config.isShowShareBanner())
-            mAdView.a(adRequest);
-        config.setShareCounter(config.getCurrentCount()+1);
-        if(config.isShowShareInter()&&config.getShareCounter()>=config.getCountShareInter()) {
-            config.setShareCounter(0);
-            interstitialAd = new g(this);
-            interstitialAd.a(getString(R.string.admob_inter));
-            interstitialAd.a(adListener);
-            interstitialAd.a(adRequest);
+            mAdView.loadAd(adRequest);
+        config.setShareOpenCount(config.getShareOpenCount()+1);
+        if(config.isShowShareInter()&&config.getShareOpenCount()>=config.getCountShareInter()) {
+            config.setShareOpenCount(0);
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.admob_inter));
+            interstitialAd.setAdListener(adListener);
+            interstitialAd.loadAd(adRequest);
         }
 
         progressDialog = new ProgressDialog(this);
@@ -199,7 +201,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
         try {
             filePath = getIntent().getStringExtra("filePath");
-            t.a(this).a(new File(filePath)).a(imgPreview);
+            Picasso.with(this).load(new File(filePath)).into(imgPreview);
         }catch (Exception e){
 
         }

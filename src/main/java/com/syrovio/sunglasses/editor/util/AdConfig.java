@@ -137,4 +137,20 @@ public class AdConfig {
     public void setShareOpenCount(int count) {
         this.prefs.edit().putInt("share_open_count", count).apply();
     }
+
+    public String getConfigUrl() {
+        return this.prefs.getString("config_url", "http://config.example/Apps/faceapps/faceappsMaster.php");
+    }
+
+    public void setConfigUrl(String configUrl) {
+        this.prefs.edit().putString("config_url", configUrl).apply();
+    }
+
+    public String getIconBaseUrl() {
+        return this.prefs.getString("icon_base_url", "http://www.sample-host.example/storage/appicons/");
+    }
+
+    public void setIconBaseUrl(String iconBaseUrl) {
+        this.prefs.edit().putString("icon_base_url", iconBaseUrl).apply();
+    }
 }

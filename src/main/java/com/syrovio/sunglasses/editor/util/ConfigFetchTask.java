@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.support.v4.c.j;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.syrovio.sunglasses.editor.R;
 
@@ -37,7 +37,7 @@ public class ConfigFetchTask extends AsyncTask {
     }
 
     protected JSONObject fetchConfig(Void... params) {
-        return this.client.postForm("http://config.example/Apps/faceapps/faceappsMaster.php", this.query);
+        return this.client.postForm(new AdConfig(this.context).getConfigUrl(), this.query);
     }
 
     protected void sendResult(JSONObject jsonObject) {
@@ -57,12 +57,12 @@ public class ConfigFetchTask extends AsyncTask {
         } else {
             intent.putExtra("success", 0);
         }
-        j.a(this.context).a(intent);
+        LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 
     @Override
     protected Object doInBackground(Object[] voids) {
-        return fetchConfig((Void[]) voids);
+        return fetchConfig();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.syrovio.sunglasses.editor.ShareActivity;
 
 public class ShareHelper {
     // Plays a bounce on the view, then shares through the given target once it ends.
-    public static void bounceThen(final Context context, View view, final String share) {
+    public static void shareWithAnimation(final Context context, View view, final String share) {
         Animation bounceAnimation = AnimationUtils.loadAnimation(context, R.anim.bounce_button);
         bounceAnimation.setInterpolator(new BounceInterpolator(0.2d, 20.0d));
         view.startAnimation(bounceAnimation);
