@@ -2,6 +2,8 @@ package com.syrovio.sunglasses.editor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.concurrent.Callable;
 
@@ -25,6 +27,22 @@ final class Screens {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
+    }
+
+    // The first view of that type under root, depth first.
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static Intent awaitStarted(final Activity activity, long timeoutMs) throws Exception {
