@@ -72,9 +72,10 @@ public class AppShareActivity extends AppCompatActivity implements View.OnClickL
                                             | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             shareIntent.setComponent(componentName);
                             v.getContext().startActivity(shareIntent);
-                            break;
+                            return;
                         }
                     }
+                    throw new ActivityNotFoundException("No Facebook activity");
                 } catch (Exception e) {
 
                     Toast.makeText(this, "Facebook app is not installed on this device", Toast.LENGTH_SHORT).show();
