@@ -29,6 +29,19 @@ final class Screens {
         }
     }
 
+    // Lets real time pass, for the app's timers, while running the main looper.
+    static void idleForRealTime(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
     // The first view of that type under root, depth first.
     static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
