@@ -21,8 +21,6 @@ import java.io.FileOutputStream;
 
 import server.SettingsServer;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * Starts the app in Robolectric, its host here: the settings server stand-in, then the splash, then the
  * screen that the splash opens. Saves that screen as target/start-screen.png and prints its name.

@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -94,12 +92,6 @@ public class GalleryActivityTest {
         touch(MotionEvent.ACTION_UP, toX, toY);
     }
 
-    private static int glassesColour(String name) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("gallery/" + name + ".png")) {
-            Bitmap glasses = BitmapFactory.decodeStream(in);
-            return glasses.getPixel(glasses.getWidth() / 2, glasses.getHeight() / 2);
-        }
-    }
 
     @Test
     public void theCroppedSquarePhotoShows() throws Exception {
@@ -129,12 +121,12 @@ public class GalleryActivityTest {
         StickerView first = (StickerView) frame.getChildAt(1);
         float centerX = frame.getWidth() / 2f, centerY = frame.getHeight() / 2f;
         // the glasses are 200 x 80: the delete handle is at the top-left corner
-        assertEquals(glassesColour("two"), drawnFrame().getPixel((int) centerX, (int) centerY));
+        assertEquals(Screens.glassesColour("two"), drawnFrame().getPixel((int) centerX, (int) centerY));
 
         drag(centerX, centerY, centerX, centerY + 85);
         Bitmap drawn = drawnFrame();
-        assertEquals(glassesColour("one"), drawn.getPixel((int) centerX, (int) centerY));
-        assertEquals(glassesColour("two"), drawn.getPixel((int) centerX, (int) centerY + 85));
+        assertEquals(Screens.glassesColour("one"), drawn.getPixel((int) centerX, (int) centerY));
+        assertEquals(Screens.glassesColour("two"), drawn.getPixel((int) centerX, (int) centerY + 85));
         assertEquals(Color.RED, drawn.getPixel((int) centerX - 100, (int) centerY + 85 - 40));
         assertNotEquals(Color.RED, drawn.getPixel((int) centerX - 100, (int) centerY - 40));
 
@@ -146,7 +138,7 @@ public class GalleryActivityTest {
 
         // the corner handle makes the first sticker half as large again
         drag(centerX + 100, centerY + 40, centerX + 150, centerY + 60);
-        assertEquals(glassesColour("one"), drawnFrame().getPixel((int) centerX + 120, (int) centerY + 20));
+        assertEquals(Screens.glassesColour("one"), drawnFrame().getPixel((int) centerX + 120, (int) centerY + 20));
 
         touch(MotionEvent.ACTION_DOWN, centerX - 150, centerY - 60);
         assertEquals(2, frame.getChildCount());
@@ -170,14 +162,9 @@ public class GalleryActivityTest {
         assertEquals(frame.getWidth(), picture.getWidth());
         assertEquals(frame.getHeight(), picture.getHeight());
         int centerX = frame.getWidth() / 2, centerY = frame.getHeight() / 2;
-        assertNear(glassesColour("one"), picture.getPixel(centerX, centerY));
-        assertNear(PHOTO_COLOUR, picture.getPixel(centerX, centerY + 60));
-        assertNear(PHOTO_COLOUR, picture.getPixel(centerX - 100, centerY - 40 - 10));
+        Screens.assertNear(Screens.glassesColour("one"), picture.getPixel(centerX, centerY));
+        Screens.assertNear(PHOTO_COLOUR, picture.getPixel(centerX, centerY + 60));
+        Screens.assertNear(PHOTO_COLOUR, picture.getPixel(centerX - 100, centerY - 40 - 10));
     }
 
-    private static void assertNear(int expected, int actual) {
-        int difference = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
-                + Math.abs(Color.blue(expected) - Color.blue(actual));
-        assertTrue(String.format("expected #%08x, was #%08x", expected, actual), difference < 40);
-    }
 }

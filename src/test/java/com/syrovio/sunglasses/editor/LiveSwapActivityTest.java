@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.hardware.Camera;
-import android.support.design.widget.Snackbar;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -100,18 +98,7 @@ public class LiveSwapActivityTest {
         return bitmap;
     }
 
-    private static int glassesColour(String name) throws Exception {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("gallery/" + name + ".png")) {
-            Bitmap glasses = BitmapFactory.decodeStream(in);
-            return glasses.getPixel(glasses.getWidth() / 2, glasses.getHeight() / 2);
-        }
-    }
 
-    private static void assertNear(int expected, int actual) {
-        int difference = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
-                + Math.abs(Color.blue(expected) - Color.blue(actual));
-        assertTrue(String.format("expected #%08x, was #%08x", expected, actual), difference < 40);
-    }
 
     @Test
     public void aFaceGetsTheFirstGlassesAndATapOnAPreviewChangesThem() throws Exception {
@@ -123,11 +110,11 @@ public class LiveSwapActivityTest {
         float scaleX = overlay.getWidth() / 320f, scaleY = overlay.getHeight() / 470f;
         int eyesX = Math.round(overlay.getWidth() - (FACE_LEFT + FACE_RIGHT) / 2f * scaleX);
         int eyesY = Math.round((FACE_TOP + (FACE_BOTTOM - FACE_TOP) / 3f) * scaleY);
-        assertEquals(glassesColour("one"), drawn(overlay).getPixel(eyesX, eyesY));
+        assertEquals(Screens.glassesColour("one"), drawn(overlay).getPixel(eyesX, eyesY));
         assertEquals(Color.TRANSPARENT, drawn(overlay).getPixel(5, 5));
 
         previews.getChildAt(1).performClick();
-        assertEquals(glassesColour("two"), drawn(overlay).getPixel(eyesX, eyesY));
+        assertEquals(Screens.glassesColour("two"), drawn(overlay).getPixel(eyesX, eyesY));
     }
 
     @Test
@@ -145,9 +132,9 @@ public class LiveSwapActivityTest {
         assertEquals(overlay.getWidth(), photo.getWidth());
         float scaleX = overlay.getWidth() / 320f, scaleY = overlay.getHeight() / 470f;
         int faceX = Math.round(photo.getWidth() - (FACE_LEFT + FACE_RIGHT) / 2f * scaleX);
-        assertNear(glassesColour("one"), photo.getPixel(faceX, Math.round((FACE_TOP + (FACE_BOTTOM - FACE_TOP) / 3f) * scaleY)));
-        assertNear(FACE_COLOUR, photo.getPixel(faceX, Math.round((FACE_BOTTOM - 10) * scaleY)));
-        assertNear(Color.DKGRAY, photo.getPixel(5, 5));
+        Screens.assertNear(Screens.glassesColour("one"), photo.getPixel(faceX, Math.round((FACE_TOP + (FACE_BOTTOM - FACE_TOP) / 3f) * scaleY)));
+        Screens.assertNear(FACE_COLOUR, photo.getPixel(faceX, Math.round((FACE_BOTTOM - 10) * scaleY)));
+        Screens.assertNear(Color.DKGRAY, photo.getPixel(5, 5));
     }
 
     @Test
