@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -48,6 +51,7 @@ public class LiveSwapActivityTest {
     private static final int FACE_COLOUR = Color.rgb(230, 190, 160);
     // the face in the camera's 320 x 470 picture
     private static final int FACE_LEFT = 110, FACE_TOP = 100, FACE_RIGHT = 210, FACE_BOTTOM = 250;
+    private final List<ActivityController<LiveSwapActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -72,11 +76,15 @@ public class LiveSwapActivityTest {
     @After
     public void tearDown() {
         System.clearProperty("camera.picture");
+        for (ActivityController<LiveSwapActivity> camera : opened) {
+            camera.pause().stop().destroy(); // stops the camera and the ad timers
+        }
     }
 
     private LiveSwapActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveSwapActivity.class).putExtra("mode", "gallery");
-        return Robolectric.buildActivity(LiveSwapActivity.class, intent).setup().get();
+        opened.add(Robolectric.buildActivity(LiveSwapActivity.class, intent).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     // Opens the camera screen with the camera allowed, and lets the surface appear and a few frames pass.
@@ -157,7 +165,7 @@ public class LiveSwapActivityTest {
     }
 
     @Test
-    public void theInterstitialComesEveryCountCameraInterOpeningsOrAfterTheRandomDelay() {
+    public void theInterstitialComesEveryCountCameraInterOpeningsOrAfterTheRandomDelay() throws Exception {
         AdConfig config = new AdConfig(RuntimeEnvironment.getApplication());
         config.setShowCameraInter(true);
         config.setCountCameraInter(2);
@@ -170,15 +178,15 @@ public class LiveSwapActivityTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         open();
-        Screens.idleForRealTime(300);
         assertEquals(0, config.getCameraCount());
+        Screens.await(5000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Ad", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
         ShadowDialog.reset();
         config.setShowInterRandomTime(60000);
         open();
-        Screens.idleForRealTime(300);
         assertEquals(0, config.getCameraCount());
+        Screens.await(5000, () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Ad", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
