@@ -19,11 +19,13 @@ public class NativeAdAdapter extends BaseAdapter {
     private LayoutInflater inflater = null;
     private List<NativeAdItem> ads;
     private Context context;
+    private String iconBaseUrl;
 
     public NativeAdAdapter(Context ctx, List<NativeAdItem> ads)
     {
         this.context = ctx;
         this.ads = ads;
+        this.iconBaseUrl = new AdConfig(ctx).getIconBaseUrl();
 
         inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -67,7 +69,7 @@ public class NativeAdAdapter extends BaseAdapter {
         holder.name.setText(ads.get(position).getAppName());
 
         Picasso.with(context)
-                .load(new AdConfig(context).getIconBaseUrl()+ads.get(position).getAppIcon())
+                .load(iconBaseUrl+ads.get(position).getAppIcon())
                 .into(holder.icon);
 
         return convertView;
