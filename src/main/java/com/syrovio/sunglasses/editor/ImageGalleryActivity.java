@@ -51,6 +51,12 @@ public class ImageGalleryActivity extends AppCompatActivity implements View.OnCl
                         100);
 
 
+            } else {
+                Toast.makeText(this, "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{
+                                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Manifest.permission.READ_EXTERNAL_STORAGE},
+                        100);
             }
         } else {
             Log.e("Else", "Else");
@@ -97,6 +103,7 @@ public class ImageGalleryActivity extends AppCompatActivity implements View.OnCl
                 folders.add(folderItem);
             }
         }
+        cursor.close();
 
         folderAdapter = new FolderAdapter(this, folders);
         folderList.setAdapter(folderAdapter);

@@ -54,6 +54,7 @@ public class ImageGalleryActivityTest {
         assertEquals(Arrays.asList("/sdcard/Pictures/Trips/b.jpg", "/sdcard/Pictures/Trips/d.jpg"), trips.getImagePaths());
         assertEquals("Camera", camera.getFolderName());
         assertEquals(Arrays.asList("/sdcard/DCIM/Camera/c.jpg", "/sdcard/DCIM/Camera/a.jpg"), camera.getImagePaths());
+        assertTrue(MediaRows.lastCursor.isClosed());
     }
 
     @Test
@@ -81,5 +82,15 @@ public class ImageGalleryActivityTest {
         gallery.onRequestPermissionsResult(100, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The app was not allowed to read or write to your storage."));
+    }
+
+    @Test
+    public void storageRefusedOnceExplainsAndAsksAgainOnReopening() {
+        for (String storage : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
+        }
+        ImageGalleryActivity gallery = Robolectric.buildActivity(ImageGalleryActivity.class).setup().get();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The app was not allowed to read or write to your storage."));
+        assertEquals(100, shadowOf(gallery).getLastRequestedPermission().requestCode);
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
  */
 public class MediaRows extends ContentProvider {
     static final List<ContentValues> rows = new ArrayList<>();
+    static Cursor lastCursor;
 
     static void install() {
         rows.clear();
@@ -50,6 +51,7 @@ public class MediaRows extends ContentProvider {
             }
             cursor.addRow(values);
         }
+        lastCursor = cursor;
         return cursor;
     }
 
