@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.syrovio.sunglasses.editor.util.AdConfig;
 import com.syrovio.sunglasses.editor.widget.StickerView;
@@ -34,6 +35,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -72,7 +74,9 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
         final StickerView sticker = new StickerView(this);
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapFactory.decodeStream(getAssets().open("gallery/" + name + ".png"));
+            InputStream stream = getAssets().open("gallery/" + name + ".png");
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight());
         } catch (IOException e) {
             e.printStackTrace();
@@ -340,6 +344,14 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                     }
                 }
                 return null;
+            } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -366,6 +378,8 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                 Intent intent = new Intent(GalleryActivity.this, ShareActivity.class);
                 intent.putExtra("filePath", savedFile.getPath());
                 startActivity(intent);
+            } else {
+                Toast.makeText(GalleryActivity.this, "Your creation could not be saved", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -403,6 +417,10 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
             if (interstitialAd != null) {
                 if (interstitialAd.isLoaded()) {
 
+                    // the timers of the previous cycle have run: end their threads
+                    if (interstitialTimer != null) {
+                        interstitialTimer.cancel();
+                    }
                     interstitialTimer = new Timer();
                     interstitialTimer.schedule(new TimerTask() {
                         @Override
@@ -429,6 +447,9 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                                 delay = adConfig.getNormalTimeDelay();
                             }
 
+                            if (adShowTimer != null) {
+                                adShowTimer.cancel();
+                            }
                             adShowTimer = new Timer();
                             adShowTimer.schedule(new TimerTask() {
                                 @Override

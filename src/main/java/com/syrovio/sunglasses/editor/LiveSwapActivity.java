@@ -33,6 +33,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.syrovio.sunglasses.editor.camera.CameraSourcePreview;
 import com.syrovio.sunglasses.editor.camera.GraphicOverlay;
@@ -70,7 +71,6 @@ public class LiveSwapActivity extends AppCompatActivity
 	private CameraSource cameraSource = null;
 	private CameraSourcePreview preview;
 	private GraphicOverlay faceOverlay;
-	private SunglassRenderer renderer;
 	private FaceTrackingListener tracker;
 	private String[] previewNames;
 	private int selectedIndex = 0;
@@ -92,6 +92,7 @@ public class LiveSwapActivity extends AppCompatActivity
 	}
 
 	private class FaceTrackingListener extends Tracker<Face> {
+		private SunglassRenderer renderer;
 
 		FaceTrackingListener(GraphicOverlay graphicOverlay) {
 			overlay = graphicOverlay;
@@ -395,7 +396,12 @@ public class LiveSwapActivity extends AppCompatActivity
 
 					try {
 						Camera.CameraInfo info = new Camera.CameraInfo();
-						Camera.getCameraInfo(android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT, info);
+						for (int cameraId = 0; cameraId < Camera.getNumberOfCameras(); cameraId++) {
+							Camera.getCameraInfo(cameraId, info);
+							if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+								break;
+							}
+						}
 
 						int rotation = getWindowManager().getDefaultDisplay().getRotation();
 						int degrees = 0;
@@ -429,16 +435,16 @@ public class LiveSwapActivity extends AppCompatActivity
 						}
 
 						bmp = rotateBitmap(bmp, 360 - result);
-						Bitmap realBitmap = Bitmap.createScaledBitmap(bmp, overlay.getWidth(), overlay.getHeight(), false);
+						Bitmap realBitmap = Bitmap.createScaledBitmap(bmp, faceOverlay.getWidth(), faceOverlay.getHeight(), false);
 						Matrix flipMatrix = new Matrix();
 						flipMatrix.setScale(-1, 1);
 						flipMatrix.postTranslate(realBitmap.getWidth(), 0);
 
-						Bitmap overlayBitmap = Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), Bitmap.Config.ARGB_8888);
+						Bitmap overlayBitmap = Bitmap.createBitmap(faceOverlay.getWidth(), faceOverlay.getHeight(), Bitmap.Config.ARGB_8888);
 
 						Canvas overlayCanvas = new Canvas(overlayBitmap);
 
-						overlay.draw(overlayCanvas);
+						faceOverlay.draw(overlayCanvas);
 
 						Bitmap temp = Bitmap.createBitmap(realBitmap.getWidth(), realBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -456,6 +462,7 @@ public class LiveSwapActivity extends AppCompatActivity
 								progressDialog.dismiss();
 							}
 						}
+						Toast.makeText(LiveSwapActivity.this, "The image could not be saved", Toast.LENGTH_LONG).show();
 					}
 				}
 			});
@@ -476,6 +483,7 @@ public class LiveSwapActivity extends AppCompatActivity
 		@Override
 		protected Void doInBackground(Void... voids) {
 
+			FileOutputStream fileOutputStream = null;
 			try {
 
 				File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
@@ -488,7 +496,7 @@ public class LiveSwapActivity extends AppCompatActivity
 
 				savedFile = new File(path, fileName);
 
-				FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
+				fileOutputStream = new FileOutputStream(savedFile);
 
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 				fileOutputStream.flush();
@@ -511,6 +519,14 @@ public class LiveSwapActivity extends AppCompatActivity
 						progressDialog.dismiss();
 					}
 				}
+			} finally {
+				try {
+					if (fileOutputStream != null) {
+						fileOutputStream.close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 			return null;
@@ -530,6 +546,8 @@ public class LiveSwapActivity extends AppCompatActivity
 				Intent intent = new Intent(LiveSwapActivity.this, ShareActivity.class);
 				intent.putExtra("filePath", savedFile.getPath());
 				startActivity(intent);
+			} else {
+				Toast.makeText(LiveSwapActivity.this, "The image could not be saved", Toast.LENGTH_LONG).show();
 			}
 		}
 
@@ -611,6 +629,10 @@ public class LiveSwapActivity extends AppCompatActivity
 			super.onAdLoaded();
 			if (interstitialAd != null && interstitialAd.isLoaded()) {
 
+				// the timers of the previous cycle have run: end their threads
+				if (adTimer != null) {
+					adTimer.cancel();
+				}
 				adTimer = new Timer();
 				adTimer.schedule(new TimerTask() {
 					@Override
@@ -635,6 +657,9 @@ public class LiveSwapActivity extends AppCompatActivity
 							randomTime = settings.getNormalTimeDelay();
 						}
 
+						if (photoTimer != null) {
+							photoTimer.cancel();
+						}
 						photoTimer = new Timer();
 						photoTimer.schedule(new TimerTask() {
 							@Override

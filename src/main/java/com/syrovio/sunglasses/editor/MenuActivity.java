@@ -271,6 +271,13 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // the receiver unregisters itself only on a successful fetch
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(configReceiver);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if(awaitingResult) {

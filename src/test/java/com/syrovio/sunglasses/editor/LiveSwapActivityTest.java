@@ -56,10 +56,12 @@ public class LiveSwapActivityTest {
     @Before
     public void setUp() throws Exception {
         MediaRows.install();
+        // the device's cameras: 0 at the back, 1 at the front
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         front.orientation = 270;
-        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
+        ShadowCamera.addCameraInfo(1, front);
 
         Bitmap picture = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.DKGRAY);

@@ -25,8 +25,9 @@ public class HttpJsonClient {
 
     public JSONObject postForm(String endpoint, String data) {
         String line;
+        HttpURLConnection client = null;
         try {
-            HttpURLConnection client = (HttpURLConnection) new URL(endpoint).openConnection();
+            client = (HttpURLConnection) new URL(endpoint).openConnection();
             client.setReadTimeout(30000);
             client.setConnectTimeout(30000);
             client.setRequestMethod("POST");
@@ -71,6 +72,10 @@ public class HttpJsonClient {
         } catch (Exception e3) {
             e3.printStackTrace();
             return null;
+        } finally {
+            if (client != null) {
+                client.disconnect();
+            }
         }
     }
 }
