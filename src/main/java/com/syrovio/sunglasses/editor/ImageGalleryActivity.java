@@ -23,6 +23,7 @@ import com.syrovio.sunglasses.editor.gallery.FolderItem;
 import java.util.ArrayList;
 
 public class ImageGalleryActivity extends AppCompatActivity implements View.OnClickListener {
+    private static final String STORAGE_REFUSED_MESSAGE = "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission";
 
     private RecyclerView folderList;
     private ImageButton backButton;
@@ -43,21 +44,16 @@ public class ImageGalleryActivity extends AppCompatActivity implements View.OnCl
         RecyclerView.LayoutManager grid = new GridLayoutManager(getApplicationContext(), 2);
         folderList.setLayoutManager(grid);
         if (ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (!(ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE))) {
-
-                ActivityCompat.requestPermissions(this, new String[]{
-                                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                Manifest.permission.READ_EXTERNAL_STORAGE},
-                        100);
-
-
-            } else {
-                Toast.makeText(this, "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions(this, new String[]{
-                                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                Manifest.permission.READ_EXTERNAL_STORAGE},
-                        100);
+            // refused before: say why the storage is needed, then ask again
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                Toast.makeText(this, STORAGE_REFUSED_MESSAGE, Toast.LENGTH_LONG).show();
             }
+
+            ActivityCompat.requestPermissions(this, new String[]{
+                            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE},
+                    100);
+
         } else {
             Log.e("Else", "Else");
             loadFolders();
@@ -141,7 +137,7 @@ public class ImageGalleryActivity extends AppCompatActivity implements View.OnCl
                     if (grantResults.length > 0 && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                         loadFolders();
                     } else {
-                        Toast.makeText(this, "The app was not allowed to read or write to your storage. Hence, it cannot function properly. Please consider granting it this permission", Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, STORAGE_REFUSED_MESSAGE, Toast.LENGTH_LONG).show();
                     }
                 }
         }
