@@ -1,16 +1,16 @@
 package com.google.android.gms.internal;
 
-final class qv implements qt
+final class qv implements BlockTransform
 {
-    private qe a;
+    private BitsliceState a;
 
-    qv(final qe state) {
+    qv(final BitsliceState state) {
         this.a = state;
     }
 
     // Applies a fixed boolean circuit to the words held in the shared state; the byte arrays are not read.
     @Override
-    public final void a(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         this.a.bh = (this.a.X & this.a.H);
         this.a.aN = (this.a.H & ~this.a.X);
         this.a.aq = (this.a.H & ~this.a.aN);

@@ -1,6 +1,6 @@
 /*
  * Runs a fixed network of bitwise AND, OR, XOR and NOT steps over integer words stored as fields
- * of the qe object given to the constructor, updating that object in place. The only shared state
+ * of the BitsliceState object given to the constructor, updating that object in place. The only shared state
  * is that object, which is read and written through the field `a`. Each step reads words that
  * earlier steps may already have overwritten, so the statements depend strictly on their order.
  * Many words act as short-lived scratch values and are reused for unrelated terms further down.
@@ -10,28 +10,28 @@
 package com.google.android.gms.internal;
 
 /**
- * Keeps no state of its own apart from the qe reference, so every call acts on words owned by that
- * object, and two instances built on the same qe work on the same words.
+ * Keeps no state of its own apart from the BitsliceState reference, so every call acts on words owned by that
+ * object, and two instances built on the same BitsliceState work on the same words.
  */
-final class sw implements qt {
+final class sw implements BlockTransform {
     /**
      * Every read and write in the method goes through this reference; the constructor sets it and
      * nothing in this class assigns it again.
      */
-    private qe a;
+    private BitsliceState a;
 
     /**
      * Stores the reference it is given, not a copy, so later changes to the words are visible to
-     * any other holder of the same qe; a null argument is only noticed when the method first
+     * any other holder of the same BitsliceState; a null argument is only noticed when the method first
      * dereferences it and throws NullPointerException.
      */
-    sw(qe state) {
+    sw(BitsliceState state) {
         this.a = state;
     }
 
     // Evaluates one round of the bitsliced boolean circuit on the shared state words; the byte arrays are unused.
     @Override
-    public final void a(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // `x ^ -1` flips every bit of x, so `y & (x ^ -1)` keeps the bits of y that are clear in x
         // (y AND NOT x). No shift, addition or comparison appears, so bit k of every result
         // depends only on bit k of the inputs, and each bit position runs the same logic

@@ -1,7 +1,7 @@
 /*
  * Applies one fixed, branch-free pass of AND, OR, XOR and complement operations to the integer
- * fields of a qe object. The object is handed in at construction and kept by reference. The single
- * method a reads and overwrites those fields in place and returns nothing, so its whole effect
+ * fields of a BitsliceState object. The object is handed in at construction and kept by reference. The single
+ * method transform reads and overwrites those fields in place and returns nothing, so its whole effect
  * lives in the shared object. Many fields act first as inputs, then as scratch slots, then as
  * XOR-accumulated outputs that later steps read again, so statement order is part of the result.
  * Nothing restores the old values, so a second call starts from the words the first call left.
@@ -9,35 +9,35 @@
 package com.google.android.gms.internal;
 
 /**
- * Holds no state besides the qe reference, so two tx instances built on the same qe write into one
+ * Holds no state besides the BitsliceState reference, so two tx instances built on the same BitsliceState write into one
  * shared set of words, and a call on either changes what the other sees. The method takes no lock,
- * so callers that share one qe across threads must order the calls themselves.
+ * so callers that share one BitsliceState across threads must order the calls themselves.
  */
-final class tx implements qt {
+final class tx implements BlockTransform {
     /**
      * Assigned only in the constructor and never changed by this class, so every read of it inside
-     * a() returns the same object; the instance works on that object directly, not on a copy.
+     * transform() returns the same object; the instance works on that object directly, not on a copy.
      */
-    private qe a;
+    private BitsliceState a;
 
     /**
      * Stores the given reference unchecked; if it is null, construction succeeds and a
-     * NullPointerException appears at the first field read in a(), before any field has been
+     * NullPointerException appears at the first field read in transform(), before any field has been
      * written.
      */
-    tx(qe bitsliceState) {
+    tx(BitsliceState bitsliceState) {
         this.a = bitsliceState;
     }
 
     // Mixes the shared state's words through a fixed sequence of bitwise operations; the arguments are not used.
     @Override
-    public final void a(byte[] bArr, byte[] bArr2) {
+    public final void transform(byte[] input, byte[] output) {
         // Each statement first reloads this.a into the local; since the field never changes after
-        // construction, every reload yields the same object, so the reloads never change which qe
+        // construction, every reload yields the same object, so the reloads never change which BitsliceState
         // is written. All operations are AND, OR, XOR and complement, so nothing can overflow and
         // every bit position is computed independently of the others, which is what makes the
         // small bit examples below exact.
-        qe bitsliceState = this.a;
+        BitsliceState bitsliceState = this.a;
         // Since x ^ -1 flips every bit, ANDing with I ^ -1 clears in ap each bit that is set in I;
         // ap = 0b1110 with I = 0b0110 leaves 0b1000. This AND-NOT idiom recurs throughout the
         // method.

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal;
 
-final class vz implements qt {
-    private qe a;
+final class vz implements BlockTransform {
+    private BitsliceState a;
 
-    vz(qe state) {
+    vz(BitsliceState state) {
         a = state;
     }
 
     // Runs a fixed sequence of bitwise mixing steps over the shared state words; the arguments are not read.
     @Override
-    public final void a(byte[] b1, byte[] b2) {
+    public final void transform(byte[] input, byte[] output) {
         a.cg ^= a.W;
         a.E ^= a.cg;
         a.cg = a.E & a.U;

@@ -1,15 +1,15 @@
 package com.google.android.gms.internal;
 
-final class xa implements qt {
-    private qe a;
+final class xa implements BlockTransform {
+    private BitsliceState a;
 
-    xa(qe state) {
+    xa(BitsliceState state) {
         a = state;
     }
 
     // Mixes the shared state in place; the byte arrays are not read.
     @Override
-    public final void a(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         this.a.ck = this.a.bD ^ this.a.ck;
         this.a.ck = this.a.ak & ~this.a.ck;
         this.a.aS = this.a.aU ^ this.a.aS;
@@ -1009,7 +1009,7 @@ final class xa implements qt {
         this.a.aD = this.a.y & ~this.a.aI;
         this.a.aD = this.a.bZ ^ this.a.aD;
         this.a.aD = this.a.ay | this.a.aD;
-        qe target = this.a;
+        BitsliceState target = this.a;
         int lane = this.a.s;
         target.aD = this.a.aD ^ lane;
     }

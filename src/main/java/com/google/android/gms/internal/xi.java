@@ -1,12 +1,12 @@
 package com.google.android.gms.internal;
 
-final class xi implements qt {
-    private qe a;
-    xi(qe state) {
+final class xi implements BlockTransform {
+    private BitsliceState a;
+    xi(BitsliceState state) {
         this.a = state;
     }
     @Override
-    public final void a(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         this.a.aF = this.a.aD ^ this.a.aF;
         this.a.aF = this.a.ci & ~this.a.aF;
         this.a.aF = this.a.bK ^ this.a.aF;
@@ -1006,7 +1006,7 @@ final class xi implements qt {
         this.a.cv = this.a.A & ~this.a.cz;
         this.a.cv = this.a.e ^ this.a.cv;
         this.a.b = this.a.cv ^ this.a.b;
-        qe st = this.a;
+        BitsliceState st = this.a;
         int value = this.a.b;
         st.aw = this.a.aw ^ value;
     }
