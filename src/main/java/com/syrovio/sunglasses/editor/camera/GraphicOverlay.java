@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.google.android.gms.vision.CameraSource;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public class GraphicOverlay extends View {
     private float widthScale = 1.0f;
     private int previewHeight;
     private float heightScale = 1.0f;
-    private int facing = 0;
+    private int facing = CameraSource.CAMERA_FACING_BACK;
     private Set<Graphic> graphics = new HashSet<>();
 
     public static abstract class Graphic {
@@ -22,8 +24,8 @@ public class GraphicOverlay extends View {
 
         public abstract void draw(Canvas canvas);
 
-        public Graphic(GraphicOverlay overlay2) {
-            this.overlay = overlay2;
+        public Graphic(GraphicOverlay overlay) {
+            this.overlay = overlay;
         }
 
         public float scaleX(float horizontal) {
@@ -36,8 +38,8 @@ public class GraphicOverlay extends View {
 
         // Mirrors the x coordinate when the front-facing camera is used.
         public float translateX(float x) {
-            if (this.overlay.facing == 1) {
-                return ((float) this.overlay.getWidth()) - scaleX(x);
+            if (this.overlay.facing == CameraSource.CAMERA_FACING_FRONT) {
+                return this.overlay.getWidth() - scaleX(x);
             }
             return scaleX(x);
         }
@@ -62,11 +64,11 @@ public class GraphicOverlay extends View {
         postInvalidate();
     }
 
-    public void setDimensions(int previewWidth2, int previewHeight2, int facing2) {
+    public void setDimensions(int previewWidth, int previewHeight, int facing) {
         synchronized (this.lock) {
-            this.previewWidth = previewWidth2;
-            this.previewHeight = previewHeight2;
-            this.facing = facing2;
+            this.previewWidth = previewWidth;
+            this.previewHeight = previewHeight;
+            this.facing = facing;
         }
         postInvalidate();
     }
@@ -90,11 +92,11 @@ public class GraphicOverlay extends View {
         super.onDraw(canvas);
         synchronized (this.lock) {
             if (!(this.previewWidth == 0 || this.previewHeight == 0)) {
-                this.widthScale = ((float) canvas.getWidth()) / ((float) this.previewWidth);
-                this.heightScale = ((float) canvas.getHeight()) / ((float) this.previewHeight);
+                this.widthScale = ((float) canvas.getWidth()) / this.previewWidth;
+                this.heightScale = ((float) canvas.getHeight()) / this.previewHeight;
             }
-            for (Graphic draw : this.graphics) {
-                draw.draw(canvas);
+            for (Graphic graphic : this.graphics) {
+                graphic.draw(canvas);
             }
         }
     }

@@ -7,7 +7,7 @@ public class AdConfig {
     private SharedPreferences prefs;
 
     public AdConfig(Context context) {
-        this.prefs = context.getSharedPreferences("app_face_swap", 0);
+        this.prefs = context.getSharedPreferences("app_face_swap", Context.MODE_PRIVATE);
     }
 
     public void setShowMenuBanner(boolean showMenuBanner) {

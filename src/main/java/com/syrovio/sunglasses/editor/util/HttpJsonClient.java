@@ -19,8 +19,8 @@ public class HttpJsonClient {
     static JSONObject lastJson;
     private Context context;
 
-    public HttpJsonClient(Context context2) {
-        this.context = context2;
+    public HttpJsonClient(Context context) {
+        this.context = context;
     }
 
     public JSONObject postForm(String endpoint, String data) {
@@ -42,16 +42,15 @@ public class HttpJsonClient {
             os.close();
             client.connect();
             Log.e("TEST", "Params : " + data);
-            if (client.getResponseCode() != 200) {
+            if (client.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
             try {
                 BufferedReader br = new BufferedReader(new InputStreamReader(client.getInputStream(), "iso-8859-1"), 8);
                 StringBuilder sb = new StringBuilder();
                 while (true) {
-                    String readLine = br.readLine();
-                    line = readLine;
-                    if (readLine == null) {
+                    line = br.readLine();
+                    if (line == null) {
                         break;
                     }
                     sb.append(line + "\n");
@@ -65,12 +64,12 @@ public class HttpJsonClient {
             try {
                 lastJson = new JSONObject(lastResponse);
                 return lastJson;
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return null;
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return null;
         } finally {
             if (client != null) {

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.Interpolator;
 
 import com.syrovio.sunglasses.editor.R;
 import com.syrovio.sunglasses.editor.ShareActivity;
+import com.syrovio.sunglasses.editor.util.Interpolators.BounceInterpolator;
 
 public class ShareHelper {
     // Plays a bounce on the view, then shares through the given target once it ends.
@@ -29,21 +29,5 @@ public class ShareHelper {
                 ((ShareActivity) context).shareToApp(share);
             }
         });
-    }
-
-    public static class BounceInterpolator implements Interpolator {
-        double decay = 1.0d;
-        double frequency = 10.0d;
-
-        public BounceInterpolator(double decay2, double frequency2) {
-            this.decay = decay2;
-            this.frequency = frequency2;
-        }
-
-        // Damped cosine oscillation that settles at 1.
-        @Override
-        public float getInterpolation(float input) {
-            return (float) ((-1.0d * Math.pow(2.718281828459045d, (double) (-input / this.decay))) * Math.cos(this.frequency * ((double) input)) + 1.0d);
-        }
     }
 }
