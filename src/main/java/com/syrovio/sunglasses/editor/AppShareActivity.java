@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -23,12 +22,12 @@ public class AppShareActivity extends AppCompatActivity implements View.OnClickL
         String appId = getPackageName();
         shareText = "Create your own funny pics" +
                 " and share with your friends. Click on this link to download this app. https://play.google.com/store/apps/details?id=" + appId;
-        ((ImageView) findViewById(R.id.imgWhatsApp)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.imgFacebook)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.imgTwitter)).setOnClickListener(this);
-        shareButton = (ImageView) findViewById(R.id.imgShare);
+        findViewById(R.id.imgWhatsApp).setOnClickListener(this);
+        findViewById(R.id.imgFacebook).setOnClickListener(this);
+        findViewById(R.id.imgTwitter).setOnClickListener(this);
+        shareButton = findViewById(R.id.imgShare);
         shareButton.setOnClickListener(this);
-        ((ImageButton) findViewById(R.id.btnBack)).setOnClickListener(this);
+        findViewById(R.id.btnBack).setOnClickListener(this);
         findViewById(R.id.imgRate).setOnClickListener(this);
     }
 

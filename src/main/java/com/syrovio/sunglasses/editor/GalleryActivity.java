@@ -15,7 +15,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -52,7 +51,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
 
     private FirebaseAnalytics analytics;
 
-    private Timer adShowTimer;
+    private Timer adReloadTimer;
     private AdRequest adRequest;
     private InterstitialAd interstitialAd;
 
@@ -110,7 +109,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void setupAds() {
-        AdView adView = (AdView) findViewById(R.id.adBanner);
+        AdView adView = findViewById(R.id.adBanner);
         adRequest = new AdRequest.Builder()
                 .addTestDevice("F65BA63231C41F99412F0978B423786A")
                 .addTestDevice("A68FA5730868EE516D6ACB8E1180F746")
@@ -214,7 +213,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
@@ -222,7 +221,7 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                 Picasso.with(this).load(resultUri).into(playGroundView);
             } else if (resultCode == RESULT_CANCELED) {
                 finish();
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
             }
         }
@@ -242,19 +241,19 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_gallery);
         adConfig = new AdConfig(this);
-        ((ImageButton) findViewById(R.id.btnBack)).setOnClickListener(this);
+        findViewById(R.id.btnBack).setOnClickListener(this);
 
-        playGroundView = (ImageView) findViewById(R.id.imgPlayGround);
-        previewContainer = (LinearLayout) findViewById(R.id.llPreviewContainer);
+        playGroundView = findViewById(R.id.imgPlayGround);
+        previewContainer = findViewById(R.id.llPreviewContainer);
 
-        ((ImageView) findViewById(R.id.imgCapture)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgCapture).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 new SaveTask().execute();
             }
         });
 
-        screenFrame = (FrameLayout) findViewById(R.id.frameScreen);
+        screenFrame = findViewById(R.id.frameScreen);
         screenFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,8 +284,8 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
             interstitialTimer.cancel();
         }
 
-        if (adShowTimer != null) {
-            adShowTimer.cancel();
+        if (adReloadTimer != null) {
+            adReloadTimer.cancel();
         }
     }
 
@@ -447,11 +446,11 @@ public class GalleryActivity extends AppCompatActivity implements View.OnClickLi
                                 delay = adConfig.getNormalTimeDelay();
                             }
 
-                            if (adShowTimer != null) {
-                                adShowTimer.cancel();
+                            if (adReloadTimer != null) {
+                                adReloadTimer.cancel();
                             }
-                            adShowTimer = new Timer();
-                            adShowTimer.schedule(new TimerTask() {
+                            adReloadTimer = new Timer();
+                            adReloadTimer.schedule(new TimerTask() {
                                 @Override
                                 public void run() {
                                     runOnUiThread(new Runnable() {

@@ -37,9 +37,9 @@ public class ImageGalleryActivity extends AppCompatActivity implements View.OnCl
     boolean found;
 
     private void checkPermissions() {
-        backButton = (ImageButton) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(this);
-        folderList = (RecyclerView) findViewById(R.id.gv_folder);
+        folderList = findViewById(R.id.gv_folder);
         folderList.setHasFixedSize(true);
         RecyclerView.LayoutManager grid = new GridLayoutManager(getApplicationContext(), 2);
         folderList.setLayoutManager(grid);

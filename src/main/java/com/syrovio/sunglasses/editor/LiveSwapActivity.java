@@ -2,7 +2,6 @@ package com.syrovio.sunglasses.editor;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
@@ -78,7 +77,7 @@ public class LiveSwapActivity extends AppCompatActivity
 	private InterstitialAd interstitialAd;
 	private AdRequest adRequest;
 	private AdConfig settings;
-	private Timer adTimer, photoTimer;
+	private Timer adTimer, adReloadTimer;
 	private FirebaseAnalytics analytics;
 	private ProgressDialog progressDialog;
 
@@ -148,14 +147,14 @@ public class LiveSwapActivity extends AppCompatActivity
 		// we receive the mode of the application
 		mode = getIntent().getStringExtra("mode");
 
-		preview = (CameraSourcePreview) findViewById(R.id.preview);
-		faceOverlay = (GraphicOverlay) findViewById(R.id.faceOverlay);
-		ImageView capture = (ImageView) findViewById(R.id.imgCapture);
+		preview = findViewById(R.id.preview);
+		faceOverlay = findViewById(R.id.faceOverlay);
+		ImageView capture = findViewById(R.id.imgCapture);
 
 		capture.setOnClickListener(this);
-		previewContainer = (LinearLayout) findViewById(R.id.llPreviewContainer);
+		previewContainer = findViewById(R.id.llPreviewContainer);
 
-		AdView adBanner = (AdView) findViewById(R.id.adBanner);
+		AdView adBanner = findViewById(R.id.adBanner);
 
 		// init ad request
 		adRequest = new AdRequest.Builder().addTestDevice("F65BA63231C41F99412F0978B423786A").addTestDevice("A68FA5730868EE516D6ACB8E1180F746").addTestDevice("8BB2D97D9712ACE00DF512B36F3A4B7A").build();
@@ -299,8 +298,7 @@ public class LiveSwapActivity extends AppCompatActivity
 			Log.w("FaceSwap", "Face detector dependencies are not yet available.");
 		}
 
-		CameraSource.Builder builder1 = new CameraSource.Builder(context, detector);
-		cameraSource = builder1.setRequestedPreviewSize(screenWidth, screenHeight).setFacing(CameraSource.CAMERA_FACING_FRONT).setRequestedFps(30.0f).setAutoFocusEnabled(true).build();
+		cameraSource = new CameraSource.Builder(context, detector).setRequestedPreviewSize(screenWidth, screenHeight).setFacing(CameraSource.CAMERA_FACING_FRONT).setRequestedFps(30.0f).setAutoFocusEnabled(true).build();
 	}
 
 	@Override
@@ -316,8 +314,8 @@ public class LiveSwapActivity extends AppCompatActivity
 			adTimer.cancel();
 		}
 
-		if (photoTimer != null) {
-			photoTimer.cancel();
+		if (adReloadTimer != null) {
+			adReloadTimer.cancel();
 		}
 	}
 
@@ -362,11 +360,10 @@ public class LiveSwapActivity extends AppCompatActivity
 			return;
 		}
 
-		final Activity thisActivity = this;
 		View.OnClickListener listener = new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ActivityCompat.requestPermissions(thisActivity, permissions,
+				ActivityCompat.requestPermissions(LiveSwapActivity.this, permissions,
 						2);
 			}
 		};
@@ -446,14 +443,14 @@ public class LiveSwapActivity extends AppCompatActivity
 
 						faceOverlay.draw(overlayCanvas);
 
-						Bitmap temp = Bitmap.createBitmap(realBitmap.getWidth(), realBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+						Bitmap combinedBitmap = Bitmap.createBitmap(realBitmap.getWidth(), realBitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
-						Canvas tempCanvas = new Canvas(temp);
+						Canvas combinedCanvas = new Canvas(combinedBitmap);
 
-						tempCanvas.drawBitmap(realBitmap, flipMatrix, null);
-						tempCanvas.drawBitmap(overlayBitmap, 0, 0, null);
+						combinedCanvas.drawBitmap(realBitmap, flipMatrix, null);
+						combinedCanvas.drawBitmap(overlayBitmap, 0, 0, null);
 
-						new SaveImageTask(temp).execute();
+						new SaveImageTask(combinedBitmap).execute();
 
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -657,11 +654,11 @@ public class LiveSwapActivity extends AppCompatActivity
 							randomTime = settings.getNormalTimeDelay();
 						}
 
-						if (photoTimer != null) {
-							photoTimer.cancel();
+						if (adReloadTimer != null) {
+							adReloadTimer.cancel();
 						}
-						photoTimer = new Timer();
-						photoTimer.schedule(new TimerTask() {
+						adReloadTimer = new Timer();
+						adReloadTimer.schedule(new TimerTask() {
 							@Override
 							public void run() {
 

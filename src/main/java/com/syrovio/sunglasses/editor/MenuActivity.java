@@ -217,11 +217,11 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
 
     private void initViews(){
         loadingDialog = new GalleryHelper(this);
-        liveSwapButton = (ImageView) findViewById(R.id.imgLiveSwap);
+        liveSwapButton = findViewById(R.id.imgLiveSwap);
         liveSwapButton.setOnClickListener(this);
-        galleryButton = (ImageView)findViewById(R.id.imgGallery);
+        galleryButton = findViewById(R.id.imgGallery);
         galleryButton.setOnClickListener(this);
-        shareButton = (ImageView)findViewById(R.id.imgShare);
+        shareButton = findViewById(R.id.imgShare);
         shareButton.setOnClickListener(this);
     }
 

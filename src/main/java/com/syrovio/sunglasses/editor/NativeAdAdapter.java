@@ -55,8 +55,8 @@ public class NativeAdAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = inflater.inflate(R.layout.row_native_ads, parent, false);
 
-            holder.icon = (ImageView)convertView.findViewById(R.id.imgAppIcon);
-            holder.name = (TextView)convertView.findViewById(R.id.lblAppName);
+            holder.icon = convertView.findViewById(R.id.imgAppIcon);
+            holder.name = convertView.findViewById(R.id.lblAppName);
 
             convertView.setTag(holder);
         }

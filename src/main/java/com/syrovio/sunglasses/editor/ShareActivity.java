@@ -165,7 +165,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 .addTestDevice(deviceID_NEXUS)
                 .addTestDevice(deviceID)
                 .build();
-        AdView mAdView = (AdView) findViewById(R.id.adBanner);
+        AdView mAdView = findViewById(R.id.adBanner);
         if(config.isShowShareBanner())
             mAdView.loadAd(adRequest);
         config.setShareOpenCount(config.getShareOpenCount()+1);
@@ -180,23 +180,23 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(true);
         progressDialog.setMessage("Please wait...");
-        ImageButton backButton = (ImageButton) findViewById(R.id.btnBack);
+        ImageButton backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(this);
-        ImageView imgPreview = (ImageView) findViewById(R.id.imgSharePreview);
+        ImageView imgPreview = findViewById(R.id.imgSharePreview);
 
-        whatsAppButton = (ImageView) findViewById(R.id.imgWhatsApp);
+        whatsAppButton = findViewById(R.id.imgWhatsApp);
         whatsAppButton.setOnClickListener(this);
 
-        facebookButton = (ImageView) findViewById(R.id.imgFacebook);
+        facebookButton = findViewById(R.id.imgFacebook);
         facebookButton.setOnClickListener(this);
 
-        twitterButton = (ImageView)findViewById(R.id.imgTwitter);
+        twitterButton = findViewById(R.id.imgTwitter);
         twitterButton.setOnClickListener(this);
 
-        instagramButton = (ImageView)findViewById(R.id.imgInstagram);
+        instagramButton = findViewById(R.id.imgInstagram);
         instagramButton.setOnClickListener(this);
 
-        shareButton = (ImageView)findViewById(R.id.imgShare);
+        shareButton = findViewById(R.id.imgShare);
         shareButton.setOnClickListener(this);
 
         try {

@@ -29,7 +29,7 @@ public class SplashActivity extends AppCompatActivity{
      */
     private void scheduleMenuLaunch() {
 
-        splashImage = (ImageView) findViewById(R.id.imgSplash);
+        splashImage = findViewById(R.id.imgSplash);
         final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override

@@ -74,8 +74,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.imgFolder);
-            name = (TextView) itemView.findViewById(R.id.lblFolderName);
+            image = itemView.findViewById(R.id.imgFolder);
+            name = itemView.findViewById(R.id.lblFolderName);
         }
     }
 }
