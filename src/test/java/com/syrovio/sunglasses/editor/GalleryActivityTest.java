@@ -53,7 +53,7 @@ public class GalleryActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("image", photo.getPath());
         editor = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
-        frame = (ViewGroup) editor.findViewById(R.id.frameScreen);
+        frame = editor.findViewById(R.id.frameScreen);
     }
 
     // Runs the crop activity that the editor started, and hands its result back to the editor.
@@ -99,7 +99,7 @@ public class GalleryActivityTest {
         Bitmap cropped = BitmapFactory.decodeFile(result.getData().getPath());
         assertEquals(200, cropped.getWidth());
         assertEquals(200, cropped.getHeight());
-        final ImageView playGround = (ImageView) editor.findViewById(R.id.imgPlayGround);
+        final ImageView playGround = editor.findViewById(R.id.imgPlayGround);
         Screens.await(5000, () -> playGround.getDrawable() != null);
         assertEquals(200, playGround.getDrawable().getIntrinsicWidth());
         assertTrue(!editor.isFinishing());
@@ -113,7 +113,7 @@ public class GalleryActivityTest {
 
     @Test
     public void stickersAreAddedMovedSelectedAndDeleted() throws Exception {
-        ViewGroup previews = (ViewGroup) editor.findViewById(R.id.llPreviewContainer);
+        ViewGroup previews = editor.findViewById(R.id.llPreviewContainer);
         assertEquals(36, previews.getChildCount());
         previews.getChildAt(0).performClick();
         previews.getChildAt(1).performClick();
@@ -148,7 +148,7 @@ public class GalleryActivityTest {
     @Test
     public void captureSavesTheFramedPictureWithoutHandlesAndOpensShare() throws Exception {
         crop(false);
-        final ImageView playGround = (ImageView) editor.findViewById(R.id.imgPlayGround);
+        final ImageView playGround = editor.findViewById(R.id.imgPlayGround);
         Screens.await(5000, () -> playGround.getDrawable() != null);
         ((ViewGroup) editor.findViewById(R.id.llPreviewContainer)).getChildAt(0).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500)); // Picasso's fade-in ends

@@ -60,7 +60,7 @@ public class ImageGalleryActivityTest {
     @Test
     public void aFolderShowsItsPhotosAndAPhotoOpensTheEditor() {
         ImageGalleryActivity gallery = open();
-        RecyclerView list = (RecyclerView) gallery.findViewById(R.id.gv_folder);
+        RecyclerView list = gallery.findViewById(R.id.gv_folder);
         assertEquals(2, list.getChildCount());
         assertEquals("Camera", ((TextView) list.getChildAt(1).findViewById(R.id.lblFolderName)).getText().toString());
 

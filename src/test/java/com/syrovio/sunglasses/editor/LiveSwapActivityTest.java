@@ -113,7 +113,7 @@ public class LiveSwapActivityTest {
     @Test
     public void aFaceGetsTheFirstGlassesAndATapOnAPreviewChangesThem() throws Exception {
         LiveSwapActivity camera = openCamera();
-        ViewGroup previews = (ViewGroup) camera.findViewById(R.id.llPreviewContainer);
+        ViewGroup previews = camera.findViewById(R.id.llPreviewContainer);
         assertEquals(36, previews.getChildCount());
 
         View overlay = camera.findViewById(R.id.faceOverlay);
